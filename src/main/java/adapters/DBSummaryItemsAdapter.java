@@ -218,9 +218,9 @@ public class DBSummaryItemsAdapter extends RecyclerView.Adapter<DBSummaryItemsAd
                     case 1:
                         break;
                     case 2:
-                        // The serial number is the adapter position minus one, e.g. position 2
-                        // shows 1.
-                        holder.tvSR.setText(String.valueOf(position-1));
+                        // The header takes position 0, so the serial number is the adapter
+                        // position: the first rate reads 1.
+                        holder.tvSR.setText(String.valueOf(position));
                         holder.tvDate.setText(lastFiveRatesModel.getVrdate());
                         holder.tvTitle.setText(lastFiveRatesModel.getPartys());
                         holder.tvRate.setText(String.format("%.2f", Double.parseDouble(lastFiveRatesModel.getLprate())));

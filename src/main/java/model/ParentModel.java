@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Common base of the item models.
+ */
+public class ParentModel{
+}
