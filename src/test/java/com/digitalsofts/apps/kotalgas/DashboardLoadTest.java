@@ -13,8 +13,7 @@ import Web.WebRequestHandlerInstance;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,24 +22,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.SummaryServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class DashboardLoadTest {
 
     private static final String FAILED = "Could not fetch the summary, please try again.";
 
-    private SummaryServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = Screen.startServer(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Screen.StubServer stub = new Screen.StubServer();
 
     @Test
     public void searchShowsTheShownDatesSummaryInAllSixLists() throws Exception {
@@ -109,7 +97,7 @@ public class DashboardLoadTest {
 
     @Test
     public void aFailedRequestEndsTheDialogAndSaysSo() throws Exception {
-        server.stop();
+        stub.server.stop();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         Screen.awaitLoad(activity);
 
@@ -117,7 +105,7 @@ public class DashboardLoadTest {
         assertEquals(FAILED, ShadowToast.getTextOfLatestToast());
 
         // a server that answers with an HTTP error
-        server = Screen.startServer(0);
+        stub.server = Screen.startServer(0);
         WebRequestHandlerInstance.BASE_URL += "missing/";
         ShadowToast.reset();
         Screen.search(activity);

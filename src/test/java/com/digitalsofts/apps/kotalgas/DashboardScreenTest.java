@@ -10,33 +10,22 @@ import android.view.View;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.SummaryServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class DashboardScreenTest {
 
     private static final String STOCK_HEADER = "Department | Qty | Weight | Value | Avg Cost | 11 kg Cost";
 
-    private SummaryServer server;
+    @Rule
+    public final Screen.StubServer stub = new Screen.StubServer();
+
     private MainActivity activity;
-
-    @Before
-    public void startServer() throws Exception {
-        server = Screen.startServer(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private List<String> tap(int viewId, int listId) {
         activity.findViewById(viewId).performClick();

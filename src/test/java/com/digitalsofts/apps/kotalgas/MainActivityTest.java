@@ -28,30 +28,18 @@ import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.SummaryServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private SummaryServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = Screen.startServer(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Screen.StubServer stub = new Screen.StubServer();
 
     @Test
     public void startShowsTheDrawerRowAndTheDashboard() throws Exception {

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
 
@@ -38,6 +39,21 @@ final class Screen {
             {R.id.llSales, R.id.rvSales}, {R.id.llPurchase, R.id.rvPurchase},
             {R.id.llPurchaseOrder, R.id.rvPurchaseOrder},
             {R.id.llLastFivePurchaseRatesLPG, R.id.rvLastFivePurchaseRatesLPG}};
+
+    /** Runs the stub server around each test, with the app pointed at it. */
+    static class StubServer extends ExternalResource {
+        SummaryServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = startServer(0);
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+    }
 
     /** Starts the stub server with its data on port (0 takes a free one) and points the app at it. */
     static SummaryServer startServer(int port) throws IOException {
