@@ -133,7 +133,7 @@ public class SummaryDashBoardFragment extends ParentFragment implements View.OnC
         // Inflate the layout for this fragment
         returnView = inflater.inflate(R.layout.fragment_summary_dash_board, container, false);
         // tvDate is static, so each new view replaces it, and updateDateView writes to the most
-        // recently created view.
+        // recently created view. onDestroyView lets it go with its view.
         tvDate = returnView.findViewById(R.id.tvDate);
         cbCollapse = returnView.findViewById(R.id.cbCollapse);
         rvStock = returnView.findViewById(R.id.rvStock);
@@ -185,6 +185,7 @@ public class SummaryDashBoardFragment extends ParentFragment implements View.OnC
         lmStock = new LinearLayoutManager(context);
         stockInfoAdapter = new DBSummaryItemsAdapter(context, "stockInfo", this, R.layout.lv_db_stock_info_header,
                 R.layout.lv_db_stock_info_footer, R.layout.lv_db_stock_info_item);
+        stockInfoAdapter.setStockInfoModelArrayList(selectedStockInfoModelArrayList);
         rvStock.setAdapter(stockInfoAdapter);
         rvStock.setLayoutManager(lmStock);
         // With nested scrolling off, the list moves with the enclosing scroll container and does
@@ -199,6 +200,7 @@ public class SummaryDashBoardFragment extends ParentFragment implements View.OnC
         lmPlants = new LinearLayoutManager(context);
         plantRatesAdapter = new DBSummaryItemsAdapter(context, "plantRates", this, R.layout.lv_db_plant_rates_header,
                 R.layout.lv_db_plant_rates_footer, R.layout.lv_db_plant_rates_item);
+        plantRatesAdapter.setPlantRatesModelArrayList(selectedPlantRatesModelArrayList);
         rvCurrentPlantsRate.setAdapter(plantRatesAdapter);
         rvCurrentPlantsRate.setLayoutManager(lmPlants);
         rvCurrentPlantsRate.setNestedScrollingEnabled(false);
@@ -320,7 +322,8 @@ public class SummaryDashBoardFragment extends ParentFragment implements View.OnC
             totalWeight = 0.0;
             totalQty = 0.0;
             // Each response section has its own try block. A missing key or bad value skips only
-            // that section, and the other sections still update.
+            // that section, and the other sections still update. Stock and banks are then emptied
+            // and a toast says so, so that no half or earlier report shows under the new date.
             try {
                 JSONArray jsonArrayStockInfo = res.getJSONArray("stockinfo");
                 stockInfoModelArrayList.clear();
@@ -376,6 +379,9 @@ public class SummaryDashBoardFragment extends ParentFragment implements View.OnC
                 stockInfoAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
+                stockInfoModelArrayList.clear();
+                filterStockInfoDataWRTRadioButton(rgStockInfo.getCheckedRadioButtonId());
+                showToast("Could not read the stock in this summary.", Toast.LENGTH_LONG, Gravity.CENTER);
             }
 
             try {
@@ -457,6 +463,10 @@ public class SummaryDashBoardFragment extends ParentFragment implements View.OnC
                 bankInfoAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
+                bankInfoModelArrayList.clear();
+                bankInfoAdapter.setTotalItemsCount(0);
+                bankInfoAdapter.notifyDataSetChanged();
+                showToast("Could not read the banks in this summary.", Toast.LENGTH_LONG, Gravity.CENTER);
             }
 
             try {
@@ -697,6 +707,15 @@ public class SummaryDashBoardFragment extends ParentFragment implements View.OnC
         } else {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The static tvDate would keep this view, and with it the activity, alive.
+        if (tvDate == returnView.findViewById(R.id.tvDate)) {
+            tvDate = null;
         }
     }
 

@@ -57,6 +57,16 @@ public class DashboardScreenTest {
     }
 
     @Test
+    public void theFiltersShowEmptyListsAfterAFailedLoad() throws Exception {
+        stub.server.stop();
+        activity = Robolectric.setupActivity(MainActivity.class);
+        Screen.awaitLoad(activity);
+
+        assertEquals(List.of(STOCK_HEADER, "Total | 0.00 | 0.00 | 0.00"), tap(R.id.rbStockLPG, R.id.rvStock));
+        assertEquals(List.of("Plant | Rate"), tap(R.id.rbRatesLPG, R.id.rvCurrentPlantsRate));
+    }
+
+    @Test
     public void thePickedDateShowsAndSearchLoadsIt() throws Exception {
         activity = Robolectric.setupActivity(MainActivity.class);
         Screen.awaitLoad(activity);
