@@ -344,47 +344,47 @@ public class DBSummaryItemsAdapter extends RecyclerView.Adapter<DBSummaryItemsAd
 
             // findViewById returns null for ids absent from this layout, so onBindViewHolder may
             // only touch views the layout for that view type provides.
-            tvSR = (TextView) row.findViewById(R.id.tvSR);
-            tvYesterday = (TextView) row.findViewById(R.id.tvYesterday);
-            tvCurMonth = (TextView) row.findViewById(R.id.tvCurMonth);
-            tvPreMonth = (TextView) row.findViewById(R.id.tvPreMonth);
-            tvToday = (TextView) row.findViewById(R.id.tvToday);
-            tvCurYear =  (TextView) row.findViewById(R.id.tvCurYear);
-            tvTitle =  (TextView) row.findViewById(R.id.tvTitle);
-            tvWeight =  (TextView) row.findViewById(R.id.tvWeight);
-            tvAvgCost =  (TextView) row.findViewById(R.id.tvAvgCost);
-            tv11kgCost =  (TextView) row.findViewById(R.id.tv11kgCost);
-            tvRate =  (TextView) row.findViewById(R.id.tvRate);
-            tvOpeningBalance =  (TextView) row.findViewById(R.id.tvOpeningBalance);
-            tvTodayDeposit =  (TextView) row.findViewById(R.id.tvTodayDeposit);
-            tvTodayWithdrawn =  (TextView) row.findViewById(R.id.tvTodayWithdrawn);
-            tvEmail =  (TextView) row.findViewById(R.id.tvEmail);
-            tvContact =  (TextView) row.findViewById(R.id.tvContact);
-            tvPhone = (TextView) row.findViewById(R.id.tvPhone);
-            tvAddress = (TextView) row.findViewById(R.id.tvAddress);
-            tvDate = (TextView) row.findViewById(R.id.tvDate);
-            tvAccount = (TextView) row.findViewById(R.id.tvAccount);
-            tvAmount = (TextView) row.findViewById(R.id.tvAmount);
-            tvAccountID = (TextView) row.findViewById(R.id.tvAccountID);
+            tvSR = row.findViewById(R.id.tvSR);
+            tvYesterday = row.findViewById(R.id.tvYesterday);
+            tvCurMonth = row.findViewById(R.id.tvCurMonth);
+            tvPreMonth = row.findViewById(R.id.tvPreMonth);
+            tvToday = row.findViewById(R.id.tvToday);
+            tvCurYear = row.findViewById(R.id.tvCurYear);
+            tvTitle = row.findViewById(R.id.tvTitle);
+            tvWeight = row.findViewById(R.id.tvWeight);
+            tvAvgCost = row.findViewById(R.id.tvAvgCost);
+            tv11kgCost = row.findViewById(R.id.tv11kgCost);
+            tvRate = row.findViewById(R.id.tvRate);
+            tvOpeningBalance = row.findViewById(R.id.tvOpeningBalance);
+            tvTodayDeposit = row.findViewById(R.id.tvTodayDeposit);
+            tvTodayWithdrawn = row.findViewById(R.id.tvTodayWithdrawn);
+            tvEmail = row.findViewById(R.id.tvEmail);
+            tvContact = row.findViewById(R.id.tvContact);
+            tvPhone = row.findViewById(R.id.tvPhone);
+            tvAddress = row.findViewById(R.id.tvAddress);
+            tvDate = row.findViewById(R.id.tvDate);
+            tvAccount = row.findViewById(R.id.tvAccount);
+            tvAmount = row.findViewById(R.id.tvAmount);
+            tvAccountID = row.findViewById(R.id.tvAccountID);
 
-            tvItems = (TextView) row.findViewById(R.id.tvItems);
-            tvFrom = (TextView) row.findViewById(R.id.tvFrom);
-            tvDescription = (TextView) row.findViewById(R.id.tvDescription);
-            tvUOM = (TextView) row.findViewById(R.id.tvUOM);
-            tvTo = (TextView) row.findViewById(R.id.tvTo);
-            tvCost = (TextView) row.findViewById(R.id.tvCost);
-            tvVR = (TextView) row.findViewById(R.id.tvVR);
-            tvValue = (TextView) row.findViewById(R.id.tvValue);
-            tvLocation = (TextView) row.findViewById(R.id.tvLocation);
-            tvQty = (TextView) row.findViewById(R.id.tvQty);
-            tvQtyOut = (TextView) row.findViewById(R.id.tvQtyOut);
-            tvQtyIn = (TextView) row.findViewById(R.id.tvQtyIn);
-            tvRemarks = (TextView) row.findViewById(R.id.tvRemarks);
+            tvItems = row.findViewById(R.id.tvItems);
+            tvFrom = row.findViewById(R.id.tvFrom);
+            tvDescription = row.findViewById(R.id.tvDescription);
+            tvUOM = row.findViewById(R.id.tvUOM);
+            tvTo = row.findViewById(R.id.tvTo);
+            tvCost = row.findViewById(R.id.tvCost);
+            tvVR = row.findViewById(R.id.tvVR);
+            tvValue = row.findViewById(R.id.tvValue);
+            tvLocation = row.findViewById(R.id.tvLocation);
+            tvQty = row.findViewById(R.id.tvQty);
+            tvQtyOut = row.findViewById(R.id.tvQtyOut);
+            tvQtyIn = row.findViewById(R.id.tvQtyIn);
+            tvRemarks = row.findViewById(R.id.tvRemarks);
 
-            tvBalance = (TextView) row.findViewById(R.id.tvBalance);
-            tvDebit = (TextView) row.findViewById(R.id.tvDebit);
-            tvCredit = (TextView) row.findViewById(R.id.tvCredit);
-            tvDC = (TextView) row.findViewById(R.id.tvDC);
+            tvBalance = row.findViewById(R.id.tvBalance);
+            tvDebit = row.findViewById(R.id.tvDebit);
+            tvCredit = row.findViewById(R.id.tvCredit);
+            tvDC = row.findViewById(R.id.tvDC);
 
         }
     }

@@ -77,8 +77,8 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter<DrawerMenuAdapter.My
         MyViewHolder(View itemView) {
             super(itemView);
             row = itemView ;
-            tvTitle = (TextView)row.findViewById(R.id.tvTitle);
-            ivIcon = (ImageView) row.findViewById(R.id.ivIcon);
+            tvTitle = row.findViewById(R.id.tvTitle);
+            ivIcon = row.findViewById(R.id.ivIcon);
         }
     }
 }
