@@ -344,24 +344,21 @@ public class SummaryDashBoardFragment extends ParentFragment implements View.OnC
                     // calls parseDouble on every qty, weight and netvalue, and an empty string
                     // would throw there.
                     if (!qty.isEmpty()) {
-                        double qty1 = Double.parseDouble(qty);
-                        totalQty += qty1;
+                        totalQty += Double.parseDouble(qty);
                     } else {
                         stockInfoModel.setQty("0");
                     }
 
                     String weight = stockInfoModel.getWeight();
                     if (!weight.isEmpty()) {
-                        double weight1 = Double.parseDouble(weight);
-                        totalWeight += weight1;
+                        totalWeight += Double.parseDouble(weight);
                     } else {
                         stockInfoModel.setWeight("0");
                     }
 
                     String netvalue = stockInfoModel.getNetvalue();
                     if (!netvalue.isEmpty()) {
-                        double netvalue1 = Double.parseDouble(netvalue);
-                        totalValue += netvalue1;
+                        totalValue += Double.parseDouble(netvalue);
                     } else {
                         stockInfoModel.setNetvalue("0");
                     }
@@ -425,27 +422,23 @@ public class SummaryDashBoardFragment extends ParentFragment implements View.OnC
                     // the model, unlike stock values, which become "0".
                     String opening = bankInfoModel.getOpening();
                     if (!opening.isEmpty()) {
-                        double doubleOpening = Double.parseDouble(opening);
-                        totalOpeningBalance += doubleOpening;
+                        totalOpeningBalance += Double.parseDouble(opening);
                     }
 
                     // "debit" is summed into totalDeposit and "credit" into totalWithdrawn.
                     String debit = bankInfoModel.getDebit();
                     if (!debit.isEmpty()) {
-                        double doubleDebit = Double.parseDouble(debit);
-                        totalDeposit += doubleDebit;
+                        totalDeposit += Double.parseDouble(debit);
                     }
 
                     String credit = bankInfoModel.getCredit();
                     if (!credit.isEmpty()) {
-                        double doubleCredit = Double.parseDouble(credit);
-                        totalWithdrawn += doubleCredit;
+                        totalWithdrawn += Double.parseDouble(credit);
                     }
 
                     String balance = bankInfoModel.getBalance();
                     if (!balance.isEmpty()) {
-                        double doubleBalance = Double.parseDouble(balance);
-                        totalBalance += doubleBalance;
+                        totalBalance += Double.parseDouble(balance);
                     }
 
                     bankInfoModel.setViewType(2);
@@ -852,8 +845,8 @@ public class SummaryDashBoardFragment extends ParentFragment implements View.OnC
         // The "00" pattern pads month and day to two digits: month 3 prints "03" and day 12 prints
         // "12". This text is sent to the server as the report date, so changing the format changes
         // the request.
-        tvDate.setText(yearCount + MainActivity.slashStr + numberFormat.format((double) monthCount) + MainActivity.slashStr
-                + numberFormat.format((double) dayCount));
+        tvDate.setText(yearCount + MainActivity.slashStr + numberFormat.format(monthCount) + MainActivity.slashStr
+                + numberFormat.format(dayCount));
     }
 
     /**
@@ -881,7 +874,6 @@ public class SummaryDashBoardFragment extends ParentFragment implements View.OnC
             month = getArguments().getInt("month") - 1;
             day = getArguments().getInt("day");
 
-            Calendar calendar = Calendar.getInstance();
             return new DatePickerDialog(getActivity(), dateSetListener, year, month, day);
         }
 
