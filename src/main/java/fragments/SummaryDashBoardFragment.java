@@ -793,14 +793,6 @@ public class SummaryDashBoardFragment extends ParentFragment implements View.OnC
         }
     }
 
-    private void updateCollapseCheckBox() {
-        if (rvStock.getVisibility() != View.GONE && rvCurrentPlantsRate.getVisibility() != View.GONE
-                && rvBanks.getVisibility() != View.GONE && rvPurchase.getVisibility() != View.GONE
-                && rvSales.getVisibility() != View.GONE) {
-            rvLastFivePurchaseRatesLPG.getVisibility();
-        }
-    }
-
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Checking the box hides all listed sections and their radio groups, and unchecking shows
